@@ -1,0 +1,38 @@
+package com.almevia.platform;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.Button;
+
+public class ActivityNews extends Activity {
+
+	private WebView webView;
+
+	private Button closeButton;
+
+	private void loadNewsUrl() {
+
+		final String newsUrl = String.format("%s?app_id=%s", Config.newsUrl,
+				JediPlatform.getInstance().getAppId());
+		
+		webView.loadUrl(newsUrl);
+	}
+
+	final void closeNews() {
+		finish();
+	}
+
+	@Override
+	protected void onCreate(Bundle arg0) {
+		super.onCreate(arg0);
+
+		setContentView(ResourceUtil.getLayoutId(this, "jd_activity_news"));
+
+		webView = (WebView) ResourceUtil.findViewByName(this, "jd_web_view");
+		closeButton = (Button) ResourceUtil.findViewByName(this, "jd_btnChangePwd");
+		closeButton.setOnClickListener(new NewsRefreshListener(this));
+
+		loadNewsUrl();
+	}
+}

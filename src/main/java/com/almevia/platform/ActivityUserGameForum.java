@@ -1,0 +1,16 @@
+package com.almevia.platform;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class ActivityUserGameForum extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// This screen only shows the shared layout named here.
+		String layout = "jd_activity_choose_pay";
+		setContentView(ResourceUtils.getLayoutRes(this, layout));
+	}
+
+}

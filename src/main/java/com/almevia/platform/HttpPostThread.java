@@ -1,0 +1,51 @@
+package com.almevia.platform;
+
+import java.util.List;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
+
+class HttpPostThread extends Thread {
+	private final String url;
+	private final List params;
+	private final ResponseCallback callback;
+
+	HttpPostThread(String url, List params, ResponseCallback callback) {
+		this.url = url;
+		this.params = params;
+		this.callback = callback;
+	}
+
+	@Override
+	public void run() {
+		try {
+			HttpPost post = new HttpPost(url);
+			post.setHeader("USER-agent", HttpUtil.userAgent);
+			HttpEntity entity = new UrlEncodedFormEntity(params, "UTF-8");
+			post.setEntity(entity);
+			HttpClient httpClient = new DefaultHttpClient();
+			httpClient.getParams().setIntParameter(
+					"http.socket.timeout", 5000);
+			httpClient.getParams().setIntParameter(
+					"http.connection.timeout", 10000);
+			HttpResponse response = httpClient.execute(post);
+			int statusCode = response.getStatusLine().getStatusCode();
+			if (statusCode == 200) {
+				String result = EntityUtils.toString(response.getEntity());
+				callback.onSuccess(result);
+			} else {
+				callback.onFailure(String.format("http status code:%d",
+						statusCode));
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			callback.onFailure(String.format("%s", e.getMessage()));
+		}
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.almevia.platform;
+
+import android.view.View;
+
+class PayLogFinishTask implements Runnable {
+	final ActivityUserPayLog activity;
+	
+	PayLogFinishTask(ActivityUserPayLog activity){
+		this.activity = activity;
+	}
+	public void run() {
+		if(activity.hasMore){
+			activity.emptyText.setVisibility(View.VISIBLE);
+			activity.listView.setVisibility(View.INVISIBLE);
+			activity.hasMore = false;
+		}
+		activity.listView.removeFooterView(activity.footerView);
+		activity.isLoading = true;
+	}
+}

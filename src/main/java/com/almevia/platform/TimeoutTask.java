@@ -1,0 +1,28 @@
+package com.almevia.platform;
+
+/**
+ * Runs when the request times out and closes the owner's activity if the progress bar has not
+ * reached 100.
+ */
+class TimeoutTask implements Runnable {
+
+	final UiTimerTask host;
+
+	TimeoutTask(UiTimerTask task) {
+		this.host = task;
+	}
+
+	@Override
+	public void run() {
+		// 检查完成情况
+		if (host.owner.activity.progressBar.getProgress() < 100) {
+			// 超时，取消，提示用户
+			host.owner.activity.timer.cancel();
+			// purge drops the cancelled tasks from the timer queue before the activity closes.
+			host.owner.activity.timer.purge();
+			host.owner.activity.dialog.dismiss();
+			AppUtils.showToast(host.owner.activity, "请求超时,请重新尝试");
+			host.owner.activity.finish();
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package com.almevia.platform;
+
+class UserInfoCallbackTask implements Runnable{
+	final JediPlatform platform;
+	
+	UserInfoCallbackTask(JediPlatform platform){
+		this.platform = platform;
+	}
+
+	public void run() {
+		final String userId = platform.currentUser.getUserId();
+		final String account = platform.currentUser.getAccount();
+		platform.loginCallback.callback(0, userId, account);
+	}
+
+	
+}

@@ -1,0 +1,18 @@
+package com.almevia.platform.pay;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.util.Map;
+
+class AlipayHandler extends Handler {
+    @Override
+    public void handleMessage(Message msg) {
+        com.thirdpay.result.data.model.PayResult result = new com.thirdpay.result.data.model.PayResult((Map<String, String>) msg.obj);
+        String resultStatus = result.getResultStatus();
+        if (resultStatus.equals("9000")) {
+            JediActivityPayHome.currentInstance.finish();
+            JediThirdPay.getInstance().doCpPayCallback(1, "success");
+        }
+    }
+}
