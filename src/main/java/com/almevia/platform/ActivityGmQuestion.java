@@ -21,11 +21,11 @@ public class ActivityGmQuestion extends Activity {
 		super.onCreate(arg0);
 		
 		final int index = getIntent().getIntExtra("index", 0);
-		setContentView(ResourceUtil.getLayoutId(this, "jd_activity_gm_question"));
-		((Button) ResourceUtil.findViewByName(this, "jd_btnClose")).setOnClickListener(new QuestionBackListener(this));
+		setContentView(ResourceUtils.getLayoutRes(this, "jd_activity_gm_question"));
+		((Button) ResourceUtils.findViewByName(this, "jd_btnClose")).setOnClickListener(new QuestionBackListener(this));
 		setQuestionContent(index);
 		
-		Button refreshButton = (Button) ResourceUtil.findViewByName(this, "jd_btn_submit");
+		Button refreshButton = (Button) ResourceUtils.findViewByName(this, "jd_btn_submit");
 		refreshButton.setVisibility(View.INVISIBLE);
 		refreshButton.setOnClickListener(new QuestionRefreshListener(this));
 
@@ -107,7 +107,7 @@ public class ActivityGmQuestion extends Activity {
 	}
 
 	private void setTextById(String entryId, String text) {
-		final TextView entryView = (TextView) ResourceUtil.findViewByName(this,entryId);
+		final TextView entryView = (TextView) ResourceUtils.findViewByName(this,entryId);
 		entryView.setText(text);		
 	}
 

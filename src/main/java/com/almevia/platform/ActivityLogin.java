@@ -24,18 +24,18 @@ public class ActivityLogin extends Activity
 	static Activity current = null;
 	static Activity previous = null;
 	PopupWindow accountPopup;
-	AccountAdapter accountAdapter;
+	AccountListAdapter accountAdapter;
 	EditText accountInput, pwdInput;
 	List accountList;
 	private ImageView anchorView;
 	
 	private List loadSavedAccounts()  {
 		accountList = new ArrayList();
-		int length = AccountStore.savedAccounts.length();
+		int length = AccountStore.accounts.length();
 		
 		for (int i = 0; i < length; i++) {
 			try {
-				JSONObject jo = AccountStore.savedAccounts.getJSONObject(i);
+				JSONObject jo = AccountStore.accounts.getJSONObject(i);
 				String account = (String) jo.get("account");
 				String pwd = (String) jo.get("pwd");
 				accountList.add(new Credentials(account, pwd));
@@ -57,17 +57,17 @@ public class ActivityLogin extends Activity
 
 	final void login(){
 
-		String account = PlatformUtil.getInputText(this, "jd_editTextAccount");
-		String pwd = PlatformUtil.getInputText(this, "jd_editTextPwd");
+		String account = AppUtils.getInputText(this, "jd_editTextAccount");
+		String pwd = AppUtils.getInputText(this, "jd_editTextPwd");
 		List params = new ArrayList();
-		params.add(new BasicNameValuePair(Config.keyAction, "login"));
-		params.add(new BasicNameValuePair(Config.keyAppId, JediPlatform.getInstance().getAppId()));
-		params.add(new BasicNameValuePair(Config.keyAppKey, JediPlatform.getInstance().getAppKey()));
-		params.add(new BasicNameValuePair(Config.keyChannel,JediPlatform.getInstance().getChannel()));
-		params.add(new BasicNameValuePair(Config.keyAccount, account));
-		params.add(new BasicNameValuePair(Config.keyPwd, pwd));
+		params.add(new BasicNameValuePair(Constants.KEY_FUNC, "login"));
+		params.add(new BasicNameValuePair(Constants.KEY_APP_ID, JediPlatform.getInstance().getAppId()));
+		params.add(new BasicNameValuePair(Constants.KEY_APP_KEY, JediPlatform.getInstance().getAppKey()));
+		params.add(new BasicNameValuePair(Constants.KEY_CHANNEL,JediPlatform.getInstance().getChannel()));
+		params.add(new BasicNameValuePair(Constants.KEY_ACCOUNT, account));
+		params.add(new BasicNameValuePair(Constants.KEY_PWD, pwd));
 
-		HttpHelper.postFromActivity(this,Config.apiUrl, params,new LoginResponseCallback(this, account, pwd));
+		HttpUtil.postFormWithDialog(this,Constants.entryUrl, params,new LoginResponseCallback(this, account, pwd));
 
 	}
 	
@@ -81,10 +81,10 @@ public class ActivityLogin extends Activity
 
 		if (accountPopup == null) {
 			ListView accountListView = new ListView(this);
-			accountAdapter = new AccountAdapter(this, loadSavedAccounts());
-			accountAdapter.setAccountListener(new LoginAccountListener(this));
+			accountAdapter = new AccountListAdapter(this, loadSavedAccounts());
+			accountAdapter.setActionListener(new LoginAccountListener(this));
 			accountListView.setAdapter(accountAdapter);
-			accountListView.setBackgroundResource(ResourceUtil.getDrawableId(this,"jd_cbox"));
+			accountListView.setBackgroundResource(ResourceUtils.getDrawableRes(this,"jd_cbox"));
 			accountPopup = new PopupWindow(accountListView,
 					anchorView.getWidth(), 0);
 			adjustPopupHeight();
@@ -107,37 +107,37 @@ public class ActivityLogin extends Activity
 		previous = current;
 		current = this;
 		super.onCreate(arg0);
-		setContentView(ResourceUtil.getLayoutId(this, "jd_activity_login"));
-		( (Button) ResourceUtil.findViewByName(this, "btnClose") ).setOnClickListener(new LoginCancelListener(this));
-		 ( (Button) ResourceUtil.findViewByName(this, "btnQuickRegister") ).setOnClickListener(new LoginRegisterListener(this));
-		( (Button) ResourceUtil.findViewByName(this, "btnLogin") ) .setOnClickListener(new LoginSubmitListener(this));
+		setContentView(ResourceUtils.getLayoutRes(this, "jd_activity_login"));
+		( (Button) ResourceUtils.findViewByName(this, "btnClose") ).setOnClickListener(new LoginCancelListener(this));
+		 ( (Button) ResourceUtils.findViewByName(this, "btnQuickRegister") ).setOnClickListener(new LoginRegisterListener(this));
+		( (Button) ResourceUtils.findViewByName(this, "btnLogin") ) .setOnClickListener(new LoginSubmitListener(this));
 		
-		( (TextView) ResourceUtil.findViewByName(this, "textViewForgetPwd") ).setOnClickListener(new LoginFindPwdListener(this));
-		( (TextView) ResourceUtil.findViewByName(this, "textViewRealVerify") ).setOnClickListener(new LoginRealVerifyListener(this));
+		( (TextView) ResourceUtils.findViewByName(this, "textViewForgetPwd") ).setOnClickListener(new LoginFindPwdListener(this));
+		( (TextView) ResourceUtils.findViewByName(this, "textViewRealVerify") ).setOnClickListener(new LoginRealVerifyListener(this));
 		
-		((Button) ResourceUtil.findViewByName(this, "btnListAccount")).setOnClickListener(new LoginConfirmListener(this));
+		((Button) ResourceUtils.findViewByName(this, "btnListAccount")).setOnClickListener(new LoginConfirmListener(this));
 		
-		( (ImageView) ResourceUtil.findViewByName(this, "jd_btnBack")).setOnClickListener(new LoginPreLoginListener(this));
+		( (ImageView) ResourceUtils.findViewByName(this, "jd_btnBack")).setOnClickListener(new LoginPreLoginListener(this));
 		
-        CheckBox cbox = (CheckBox) ResourceUtil.findViewByName(this, "jd_checkbox_auto_login");
+        CheckBox cbox = (CheckBox) ResourceUtils.findViewByName(this, "jd_checkbox_auto_login");
         cbox.setChecked(AccountStore.autoLogin);
         cbox.setOnCheckedChangeListener(new LoginRememberCheckListener(this));
         
-        accountInput =  (EditText) ResourceUtil.findViewByName(this, "jd_editTextAccount");
-        pwdInput = (EditText) ResourceUtil.findViewByName(this, "jd_editTextPwd");
+        accountInput =  (EditText) ResourceUtils.findViewByName(this, "jd_editTextAccount");
+        pwdInput = (EditText) ResourceUtils.findViewByName(this, "jd_editTextPwd");
         
-        if(AccountStore.lastAccount != null)
-        	accountInput.setText(AccountStore.lastAccount);
+        if(AccountStore.lastLogin != null)
+        	accountInput.setText(AccountStore.lastLogin);
         
-        if(AccountStore.lastPwd != null)
-        	pwdInput.setText(AccountStore.lastPwd);
+        if(AccountStore.password != null)
+        	pwdInput.setText(AccountStore.password);
         
-        if (AccountStore.autoLogin && JediPlatform.autoLoginAllowed && AccountStore.lastAccount != null ){
+        if (AccountStore.autoLogin && JediPlatform.loginPending && AccountStore.lastLogin != null ){
         	setVisible(false);
         	login();
         	
         }
-        anchorView = (ImageView) ResourceUtil.findViewByName(this, "imageView3");        
+        anchorView = (ImageView) ResourceUtils.findViewByName(this, "imageView3");        
 	}
       
     @Override

@@ -13,7 +13,7 @@ public class ActivityNews extends Activity {
 
 	private void loadNewsUrl() {
 
-		final String newsUrl = String.format("%s?app_id=%s", Config.newsUrl,
+		final String newsUrl = String.format("%s?app_id=%s", Constants.newsUrl,
 				JediPlatform.getInstance().getAppId());
 		
 		webView.loadUrl(newsUrl);
@@ -27,10 +27,10 @@ public class ActivityNews extends Activity {
 	protected void onCreate(Bundle arg0) {
 		super.onCreate(arg0);
 
-		setContentView(ResourceUtil.getLayoutId(this, "jd_activity_news"));
+		setContentView(ResourceUtils.getLayoutRes(this, "jd_activity_news"));
 
-		webView = (WebView) ResourceUtil.findViewByName(this, "jd_web_view");
-		closeButton = (Button) ResourceUtil.findViewByName(this, "jd_btnChangePwd");
+		webView = (WebView) ResourceUtils.findViewByName(this, "jd_web_view");
+		closeButton = (Button) ResourceUtils.findViewByName(this, "jd_btnChangePwd");
 		closeButton.setOnClickListener(new NewsRefreshListener(this));
 
 		loadNewsUrl();

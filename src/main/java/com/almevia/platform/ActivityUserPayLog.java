@@ -68,11 +68,11 @@ public class ActivityUserPayLog extends Activity implements AbsListView.OnScroll
 		view.setText(Html.fromHtml(String.format(view.getText().toString(), data)));
 	}
 
-	private void appendLogs(JSONArray logs){
+	void appendLogs(JSONArray logs){
 		runOnUiThread(new PayLogAppendTask(this, logs));
 	}
 	
-	private void showPayDetail(JSONObject data){
+	void showPayDetail(JSONObject data){
 		LayoutInflater inflater = getLayoutInflater();
 		View layout = inflater.inflate(ResourceUtils.getLayoutRes(this, "jd_activity_user_pay_log_info"), null);
 		try {

@@ -82,7 +82,7 @@ public class AppUtils {
 
     }
 
-    public static String getEditTextValue(Context context, String name) {
+    public static String getInputText(Context context, String name) {
     	return ((EditText) ResourceUtils.findViewByName(context, name)).getText().toString();
     }
 
@@ -132,7 +132,7 @@ public class AppUtils {
     
     private static String buildUrlQuery() {
 	return String.format("?account=%s&app_id=%s&app_key=%s&uid=%s&token=%s", JediPlatform.getInstance().currentUser.getAccount(), 
-	JediPlatform.getInstance().getAppId(), JediPlatform.getInstance().getAppKey(), JediPlatform.getInstance().currentUser.getPassword(), JediPlatform.getInstance().currentUser.getToken());
+	JediPlatform.getInstance().getAppId(), JediPlatform.getInstance().getAppKey(), JediPlatform.getInstance().currentUser.getUid(), JediPlatform.getInstance().currentUser.getToken());
 			
     }
 
@@ -154,7 +154,7 @@ public class AppUtils {
         params.add(new BasicNameValuePair(Constants.KEY_APP_KEY, JediPlatform.getInstance().getAppKey()));
         params.add(new BasicNameValuePair(Constants.KEY_CHANNEL, JediPlatform.getInstance().getChannel()));
         params.add(new BasicNameValuePair(Constants.KEY_ACCOUNT, JediPlatform.getInstance().currentUser.getAccount()));
-        params.add(new BasicNameValuePair(Constants.KEY_UID, JediPlatform.getInstance().currentUser.getPassword()));
+        params.add(new BasicNameValuePair(Constants.KEY_UID, JediPlatform.getInstance().currentUser.getUid()));
         params.add(new BasicNameValuePair(Constants.KEY_TOKEN, JediPlatform.getInstance().currentUser.getToken()));
     	
     	return params;

@@ -2,7 +2,9 @@ package com.almevia.platform;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import org.json.JSONObject;
 
@@ -124,6 +126,22 @@ public class JediPlatform {
 	public void hideFloatIcon() {
 		floatIcon.setVisibility(View.INVISIBLE);
 		floatIconShown = false;
+	}
+	
+	/**
+	 * Runs on the UI thread once a login completes: the icon is added to the game activity's
+	 * window once, small, top left and not focusable, so it neither covers nor blocks the game.
+	 */
+	void showFloatIcon() {
+		if(floatIcon == null){
+			floatIcon = new FloatIconView(currentActivity);
+			FloatIconView.layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+			FloatIconView.layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+			FloatIconView.layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
+			FloatIconView.layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+			currentActivity.getWindowManager().addView(floatIcon, FloatIconView.layoutParams);
+		}
+		floatIcon.setVisibility(floatIconShown ? View.VISIBLE : View.INVISIBLE);
 	}
 	
 	public void init(Activity activity, String appId, String appKey,String aesKey,boolean isLandscape) {

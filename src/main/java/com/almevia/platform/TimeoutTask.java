@@ -15,14 +15,14 @@ class TimeoutTask implements Runnable {
 	@Override
 	public void run() {
 		// 检查完成情况
-		if (host.owner.activity.progressBar.getProgress() < 100) {
+		if (host.owner.agreement.progressBar.getProgress() < 100) {
 			// 超时，取消，提示用户
-			host.owner.activity.timer.cancel();
+			host.owner.agreement.timer.cancel();
 			// purge drops the cancelled tasks from the timer queue before the activity closes.
-			host.owner.activity.timer.purge();
-			host.owner.activity.dialog.dismiss();
-			AppUtils.showToast(host.owner.activity, "请求超时,请重新尝试");
-			host.owner.activity.finish();
+			host.owner.agreement.timer.purge();
+			host.owner.agreement.loadingDialog.dismiss();
+			AppUtils.showToast(host.owner.agreement, "请求超时,请重新尝试");
+			host.owner.agreement.finish();
 		}
 	}
 }

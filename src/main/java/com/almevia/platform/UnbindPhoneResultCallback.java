@@ -20,7 +20,7 @@ class UnbindPhoneResultCallback implements ResponseCallback {
 		if(status == 0){
 			activity.finish();
 		}
-		JediPlatform.getInstance().currentUser.setBindPhone("0");
+		JediPlatform.getInstance().currentUser.setPhone("0");
 	}
 	
 	public void onFailure(String errorMessage){

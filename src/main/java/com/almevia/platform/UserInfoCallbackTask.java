@@ -8,7 +8,8 @@ class UserInfoCallbackTask implements Runnable{
 	}
 
 	public void run() {
-		final String userId = platform.currentUser.getUserId();
+		platform.showFloatIcon();
+		final String userId = platform.currentUser.getUid();
 		final String account = platform.currentUser.getAccount();
 		platform.loginCallback.callback(0, userId, account);
 	}

@@ -17,6 +17,13 @@ public class PayUtil {
     static Handler handler = new AlipayHandler();
 
     public static void submitOrder(final Activity activity) {
+        HttpHelper.postWithProgress(activity, PayConfig.alipayUrl, buildOrderParams(activity), new OrderResponseCallback(activity));
+    }
+
+    /**
+     * The order that doPay keeps, as the server's order requests take it.
+     */
+    static List<BasicNameValuePair> buildOrderParams(Activity activity) {
         final JediOrder order = JediThirdPay.getInstance().getOrder();
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair(PayConfig.paramAppId, JediThirdPay.getInstance().getAppId()));
@@ -40,7 +47,7 @@ public class PayUtil {
         params.add(new BasicNameValuePair(PayConfig.paramDeviceId, JediData.getDeviceId(activity)));
 
         params.add(new BasicNameValuePair(PayConfig.paramCpGoldNum, String.valueOf(order.cpGoldNum)));
-        HttpHelper.postWithProgress(activity, PayConfig.alipayUrl, params, new OrderResponseCallback(activity));
+        return params;
     }
 
     static void startAlipay(Activity activity, String orderInfo) {

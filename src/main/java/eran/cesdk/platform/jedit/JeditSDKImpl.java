@@ -48,6 +48,16 @@ public class JeditSDKImpl extends CESDKPlatformBasic {
 
 
     @Override
+    public void OnMainActivityPause() {
+        JediPlatform.getInstance().onPause();
+    }
+
+    @Override
+    public void OnMainActivityResume() {
+        JediPlatform.getInstance().onResume();
+    }
+
+    @Override
     public String GetChannelID() {
         return "taptap";
     }

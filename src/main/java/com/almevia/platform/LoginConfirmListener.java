@@ -1,0 +1,19 @@
+package com.almevia.platform;
+
+import android.view.View;
+
+/**
+ * Opens or closes the drop-down of saved accounts.
+ */
+class LoginConfirmListener implements View.OnClickListener {
+	final ActivityLogin activity;
+
+	LoginConfirmListener(ActivityLogin activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		this.activity.toggleAccountList();
+	}
+}

@@ -1,0 +1,19 @@
+package com.almevia.platform;
+
+import android.view.View;
+
+/**
+ * The news screen's button closes it.
+ */
+class NewsRefreshListener implements View.OnClickListener {
+	final ActivityNews activity;
+
+	NewsRefreshListener(ActivityNews activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		this.activity.closeNews();
+	}
+}

@@ -1,0 +1,45 @@
+package com.almevia.platform.pay;
+
+import java.util.List;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
+
+class HttpPostThread extends Thread {
+  private final String url;
+  private final List params;
+  private final RequestCallback callback;
+
+  HttpPostThread(String url, List params, RequestCallback callback) {
+    this.url = url;
+    this.params = params;
+    this.callback = callback;
+  }
+
+  @Override public void run() {
+    try {
+      HttpPost post = new HttpPost(url);
+      post.setHeader("USER-agent", HttpHelper.userAgent);
+      HttpEntity entity = new UrlEncodedFormEntity(params, "UTF-8");
+      post.setEntity(entity);
+      HttpClient httpClient = new DefaultHttpClient();
+      httpClient.getParams().setIntParameter("http.socket.timeout", 5000);
+      httpClient.getParams().setIntParameter("http.connection.timeout", 10000);
+      HttpResponse response = httpClient.execute(post);
+      int code = response.getStatusLine().getStatusCode();
+      if (code == 200) {
+        callback.onResponse(EntityUtils.toString(response.getEntity()));
+      } else {
+        callback.onFailure(String.format("http status code:%d", code));
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+      callback.onFailure(String.format("%s", e.getMessage()));
+    }
+  }
+}
