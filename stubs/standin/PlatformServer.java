@@ -1,7 +1,6 @@
 package standin;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -9,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -32,27 +32,18 @@ import com.sun.net.httpserver.HttpServer;
  */
 public class PlatformServer {
 	private static class Account {
-		String name;
-		String pwd;
-		String phone;
-		String uid;
-		String token;
-		String realName;
-		String idcard;
+		String name, pwd, phone, uid, token, realName, idcard;
 	}
 
 	private static class Order {
-		long orderId;
+		long orderId, ts;
 		String source;
-		long ts;
 		Map<String, String> form;
 	}
 
 	private static class Question {
-		long nid;
-		String account;
-		String title;
-		long ts;
+		long nid, ts;
+		String account, title;
 	}
 
 	private final HttpServer server;
@@ -61,7 +52,7 @@ public class PlatformServer {
 	private final Map<String, Account> accounts = new HashMap<>();
 	private final Map<String, String> codes = new HashMap<>();
 	private final Set<String> localPayApps = new HashSet<>();
-	private final List<Order> orders = new ArrayList<>();
+	private final Map<String, Order> orders = new LinkedHashMap<>();
 	private final List<Question> questions = new ArrayList<>();
 	private int nextUid = 10001;
 	private long nextOrderId = 1;
@@ -81,7 +72,16 @@ public class PlatformServer {
 
 	public static PlatformServer start() throws IOException {
 		PlatformServer s = new PlatformServer();
-		s.server.start();
+		// the server's dispatcher thread takes the daemon flag of the thread that starts it
+		Thread starter = new Thread(s.server::start, "platform-server-start");
+		starter.setDaemon(true);
+		starter.start();
+		try {
+			starter.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			throw new IOException(e);
+		}
 		return s;
 	}
 
@@ -122,7 +122,7 @@ public class PlatformServer {
 				}
 				return;
 			}
-			Map<String, String> form = parseForm(readBody(ex.getRequestBody()));
+			Map<String, String> form = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
 			JSONObject answer = answer(path, form);
 			if (answer == null) {
 				send(ex, 404, "text/plain; charset=utf-8", "not found");
@@ -150,16 +150,13 @@ public class PlatformServer {
 		} else if (path.endsWith("epay.php")) {
 			return order("epay", f);
 		} else if (path.endsWith("query_order.php")) {
-			Order o = findOrder(f.get("order_id"));
+			Order o = orders.get(f.get("order_id"));
 			if (o == null) {
 				return reply(0, "订单不存在");
 			}
-			JSONObject data = new JSONObject();
-			data.put("order_id", String.valueOf(o.orderId));
-			data.put("cp_uid", o.form.getOrDefault("cp_uid", ""));
-			data.put("cp_pay_fee", o.form.getOrDefault("cp_pay_fee", ""));
-			data.put("currency", "CNY");
-			data.put("source", o.source);
+			JSONObject data = new JSONObject().put("order_id", String.valueOf(o.orderId))
+					.put("cp_uid", o.form.getOrDefault("cp_uid", "")).put("cp_pay_fee", o.form.get("cp_pay_fee"))
+					.put("currency", "CNY").put("source", o.source);
 			return reply(1, "查询成功").put("data", data);
 		}
 		return null;
@@ -249,16 +246,12 @@ public class PlatformServer {
 		} else if (func.equals("getPayLog")) {
 			long after = toLong(f.get("count"));
 			JSONArray logs = new JSONArray();
-			for (Order o : orders) {
+			for (Order o : orders.values()) {
 				if (logs.length() < pageSize && o.orderId > after && a.uid.equals(o.form.get("cp_uid"))) {
-					JSONObject log = new JSONObject();
-					log.put("order_id", String.valueOf(o.orderId));
-					log.put("cp_product_name", o.form.getOrDefault("cp_product_name", ""));
-					log.put("cp_pay_fee", o.form.getOrDefault("cp_pay_fee", ""));
-					log.put("ts_payed", String.valueOf(o.ts));
-					log.put("cp_result", "0");
-					log.put("source", o.source);
-					logs.put(log);
+					logs.put(new JSONObject().put("order_id", String.valueOf(o.orderId))
+							.put("cp_product_name", o.form.getOrDefault("cp_product_name", ""))
+							.put("cp_pay_fee", o.form.get("cp_pay_fee")).put("ts_payed", String.valueOf(o.ts))
+							.put("cp_result", "0").put("source", o.source));
 				}
 			}
 			return reply(0, "成功").put("count", logs.length()).put("maxCount", pageSize).put("payLogs", logs);
@@ -279,12 +272,8 @@ public class PlatformServer {
 			JSONArray list = new JSONArray();
 			for (Question q : questions) {
 				if (list.length() < pageSize && q.nid > after && q.account.equals(a.name)) {
-					JSONObject item = new JSONObject();
-					item.put("nid", String.valueOf(q.nid));
-					item.put("title", q.title);
-					item.put("ts", String.valueOf(q.ts));
-					item.put("new_to_user", "0");
-					list.put(item);
+					list.put(new JSONObject().put("nid", String.valueOf(q.nid)).put("title", q.title)
+							.put("ts", String.valueOf(q.ts)).put("new_to_user", "0"));
 				}
 			}
 			return reply(0, "成功").put("count", list.length()).put("maxCount", pageSize).put("feedback", list);
@@ -304,7 +293,7 @@ public class PlatformServer {
 		o.source = source;
 		o.ts = now();
 		o.form = f;
-		orders.add(o);
+		orders.put(String.valueOf(o.orderId), o);
 		JSONObject r = reply(1, "下单成功").put("order_id", String.valueOf(o.orderId));
 		if (source.equals("alipay")) {
 			r.put("data", "out_trade_no=" + o.orderId + "&subject=" + f.getOrDefault("cp_product_name", "")
@@ -316,7 +305,7 @@ public class PlatformServer {
 	}
 
 	private synchronized String payPage(Map<String, String> q) {
-		Order o = findOrder(q.get("order_id"));
+		Order o = orders.get(q.get("order_id"));
 		if (o == null) {
 			return null;
 		}
@@ -348,17 +337,7 @@ public class PlatformServer {
 	}
 
 	private Account findByNameOrPhone(String name) {
-		Account a = accounts.get(name);
-		return a != null ? a : findByPhone(name);
-	}
-
-	private Order findOrder(String id) {
-		for (Order o : orders) {
-			if (String.valueOf(o.orderId).equals(id)) {
-				return o;
-			}
-		}
-		return null;
+		return accounts.containsKey(name) ? accounts.get(name) : findByPhone(name);
 	}
 
 	private void newCode(String phone) {
@@ -371,22 +350,12 @@ public class PlatformServer {
 	}
 
 	private static JSONObject user(Account a) throws JSONException {
-		JSONObject u = new JSONObject();
-		u.put("account", a.name);
-		u.put("uid", a.uid);
-		u.put("token", a.token);
-		u.put("phone", a.phone);
-		u.put("nick_name", a.name);
-		u.put("jifen", 0);
-		u.put("charge", "0");
-		return u;
+		return new JSONObject().put("account", a.name).put("uid", a.uid).put("token", a.token)
+				.put("phone", a.phone).put("nick_name", a.name).put("jifen", 0).put("charge", "0");
 	}
 
 	private static JSONObject reply(int code, String msg) throws JSONException {
-		JSONObject r = new JSONObject();
-		r.put("code", code);
-		r.put("msg", msg);
-		return r;
+		return new JSONObject().put("code", code).put("msg", msg);
 	}
 
 	private static long now() {
@@ -403,10 +372,6 @@ public class PlatformServer {
 
 	private static String escape(String s) {
 		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-	}
-
-	private static String readBody(InputStream in) throws IOException {
-		return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 	}
 
 	private static Map<String, String> parseForm(String body) {
