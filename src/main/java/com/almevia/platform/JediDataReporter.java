@@ -60,6 +60,7 @@ public class JediDataReporter {
 			gameEntered = true;
 			serverId = server_name;
 			roleId = role_name;
+			this.level = level;
 		} else {
 			if(level > this.level) {
 				this.level = level;
