@@ -19,8 +19,8 @@ class UnbindPhoneResultCallback implements ResponseCallback {
 		int status = json.getInt("code");
 		if(status == 0){
 			activity.finish();
+			JediPlatform.getInstance().currentUser.setPhone("0");
 		}
-		JediPlatform.getInstance().currentUser.setPhone("0");
 	}
 	
 	public void onFailure(String errorMessage){

@@ -216,6 +216,7 @@ public class UserCenterTest extends GameTestBase {
 		click(screen, "jd_btnUnbind");
 		awaitToast("验证码错误");
 		assertFalse(screen.isFinishing());
+		assertEquals("安全等级：高", text(openUserCenter(), "jd_text_safelevel"));
 	}
 
 	@Test
