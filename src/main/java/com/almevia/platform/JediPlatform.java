@@ -2,6 +2,7 @@ package com.almevia.platform;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -139,6 +140,7 @@ public class JediPlatform {
 			FloatIconView.layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 			FloatIconView.layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
 			FloatIconView.layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+			FloatIconView.layoutParams.format = PixelFormat.TRANSLUCENT;
 			currentActivity.getWindowManager().addView(floatIcon, FloatIconView.layoutParams);
 		}
 		floatIcon.setVisibility(floatIconShown ? View.VISIBLE : View.INVISIBLE);
