@@ -1,7 +1,8 @@
 package com.almevia.platform.pay;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
+
+import com.almevia.platform.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,12 +61,7 @@ public class JediThirdPay {
 	}
 
 	public String getChannel() {
-		try {
-			return activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("JEDI_CHANNEL");
-		} catch (PackageManager.NameNotFoundException e) {
-			e.printStackTrace();
-			return "default";
-		}
+		return AppUtils.getChannelName(activity);
 	}
 
 	public void setOrderId(String orderId) {

@@ -5,10 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
+
+import com.almevia.platform.AppUtils;
 
 public class PayUtils {
 
@@ -17,17 +15,11 @@ public class PayUtils {
 	}
 
 	public static Dialog createLoadingDialog(Context context, String msg) {
-		View v = LayoutInflater.from(context).inflate(ResourceHelper.getLayoutRes(context, "jd_loading"), null);
-		ImageView image = (ImageView) v.findViewById(ResourceHelper.getIdRes(context, "jd_loading_img"));
-		image.startAnimation(AnimationUtils.loadAnimation(context, ResourceHelper.getAnimRes(context, "jd_loading_animation")));
-		Dialog dialog = new Dialog(context, ResourceHelper.getStyleRes(context, "jd_loading_dialog"));
-		dialog.setCancelable(false);
-		dialog.setContentView(v.findViewById(ResourceHelper.getIdRes(context, "jd_loading_dialog")));
-		return dialog;
+		return AppUtils.createLoadingDialog(context, msg);
 	}
 
 	public static String getAppLabel(Context context) {
-		return context.getPackageManager().getApplicationLabel(context.getApplicationInfo()).toString();
+		return AppUtils.getAppName(context);
 	}
 
 	public static String getPackageName(Context context) {
