@@ -71,8 +71,8 @@ public class JeditSDKImpl extends CESDKPlatformBasic {
             @Override
             public void callback(int _code, String _uid, String _token) {
 
-                // Login is always reported as success whatever _code the SDK returns; the uid and
-                // token go to Unity inside the JSON.
+                // Code 0 is a login, any other a failure or cancel; the uid and token go to Unity
+                // inside the JSON.
                 JSONObject extJson = new JSONObject();
 
                 try {
@@ -84,7 +84,7 @@ public class JeditSDKImpl extends CESDKPlatformBasic {
                     CESDK.GetInstance().OnReceivePlatformLog("Result: " + String.format("uid:%s",_uid));
 
                     // If building the JSON fails, Unity receives no login result at all.
-                    CESDK.GetInstance().OnReceivePlatformLoginResult(CESDK.CODE_LOGIN_SUCCESS,_uid,extJson.toString());
+                    CESDK.GetInstance().OnReceivePlatformLoginResult(_code == 0 ? CESDK.CODE_LOGIN_SUCCESS : CESDK.CODE_LOGIN_FAILED,_uid,extJson.toString());
 
                 } catch (JSONException e) {
 
@@ -105,7 +105,7 @@ public class JeditSDKImpl extends CESDKPlatformBasic {
 
         try {
             // All fields are required and payFee must be an integer; any missing field stops the
-            // pay before the SDK is called, leaving only a log line.
+            // pay before the SDK is called, and Unity is told the pay failed.
             extJson = new JSONObject(_extJson);
 
             JediOrder jediOrder = new JediOrder();
@@ -143,13 +143,15 @@ public class JeditSDKImpl extends CESDKPlatformBasic {
                     CESDK.GetInstance().OnReceivePlatformLog("[Jedit] Receive Pay Result With Code: " + _code + " Info: " + _info);
 
                     // Code 1 is delivered at once; code 2 needs a confirmation dialog first. Any
-                    // other code is only logged and never reaches Unity, so CODE_PAY_FAILED is
-                    // never sent from here.
+                    // other code reaches Unity as CODE_PAY_FAILED.
                     if (_code == 1) {
                         CESDK.GetInstance().OnReceivePlatformPayResult( CESDK.CODE_PAY_SUCCESS , _info);
                     }
                     else if (_code == 2){
                         CESDK.GetInstance().OnReceivePlatformPayResult(CESDK.CODE_PAY_MANUAL_REFRESH , _info);
+                    }
+                    else {
+                        CESDK.GetInstance().OnReceivePlatformPayResult(CESDK.CODE_PAY_FAILED , _info);
                     }
 
                 }
@@ -161,6 +163,7 @@ public class JeditSDKImpl extends CESDKPlatformBasic {
             });
         } catch (JSONException e) {
             CESDK.GetInstance().OnReceivePlatformLog("Jedit Can't parse ExtJson : " + _extJson);
+            CESDK.GetInstance().OnReceivePlatformPayResult(CESDK.CODE_PAY_FAILED, _extJson);
         }
 
     }
