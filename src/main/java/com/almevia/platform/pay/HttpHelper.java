@@ -26,6 +26,8 @@ public class HttpHelper {
   public static void postWithProgress(Activity activity, String url, List params,
       RequestCallback callback) {
     getUserAgent(activity);
+    if (progressDialog != null)
+      progressDialog.dismiss();
     progressDialog = PayUtils.createLoadingDialog(activity, "");
     progressDialog.show();
     new HttpPostThread2(params, url, callback, activity).start();
@@ -40,11 +42,14 @@ public class HttpHelper {
     ByteArrayOutputStream bytestream = new ByteArrayOutputStream();
     int ch;
     byte[] buffer = new byte[1024];
-    while ((ch = is.read(buffer)) != -1) {
-      bytestream.write(buffer, 0, ch);
+    try {
+      while ((ch = is.read(buffer)) != -1) {
+        bytestream.write(buffer, 0, ch);
+      }
+    } finally {
+      is.close();
     }
     String result = new String(bytestream.toByteArray(), encoding);
-    is.close();
     return result;
   }
 }

@@ -37,6 +37,7 @@ class HttpPostThread extends Thread {
       } else {
         callback.onFailure(String.format("http status code:%d", code));
       }
+      httpClient.getConnectionManager().shutdown();
     } catch (Exception e) {
       e.printStackTrace();
       callback.onFailure(String.format("%s", e.getMessage()));

@@ -40,6 +40,7 @@ class HttpPostThread2 extends Thread {
       conn.setDoOutput(true);
       OutputStream os = conn.getOutputStream();
       os.write(sb.toString().getBytes("UTF-8"));
+      os.close();
 
       int code = conn.getResponseCode();
       if (code == HttpURLConnection.HTTP_OK) {
@@ -47,6 +48,7 @@ class HttpPostThread2 extends Thread {
         callback.onResponse(result);
       } else {
         PayUtils.showToast(activity, String.format("Error http code:%d", code));
+        callback.onFailure(String.format("http status code:%d", code));
       }
       return;
     } catch (Exception e) {

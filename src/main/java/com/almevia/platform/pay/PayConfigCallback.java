@@ -30,11 +30,13 @@ class PayConfigCallback implements RequestCallback {
 		} else {
 			String msg = respJson.getString("msg");
 			PayUtils.showToast(JediThirdPay.activity, msg);
+			task.pay.doCpPayCallback(0, msg);
 		}
 	}
 
 	@Override
 	public void onFailure(String msg) {
 		JediLogger.log(msg);
+		task.pay.doCpPayCallback(0, msg);
 	}
 }

@@ -1,6 +1,9 @@
 package com.almevia.platform.pay;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -27,7 +30,15 @@ class WeixinWebViewClient extends WebViewClient {
 
   @Override
   public boolean shouldOverrideUrlLoading(WebView view, String url) {
-    view.loadUrl(url);
+    if (url.startsWith("http")) {
+      view.loadUrl(url);
+    } else {
+      try {
+        weixin.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+      } catch (ActivityNotFoundException e) {
+        PayUtils.showToast(weixin, "请先安装微信");
+      }
+    }
     return true;
   }
 }

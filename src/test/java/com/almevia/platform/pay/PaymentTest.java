@@ -143,6 +143,11 @@ public class PaymentTest extends GameTestBase {
 
 		assertSame(weixin.loadingDialog, ShadowDialog.getLatestDialog());
 		assertNotNull(weixin.timer);
+		WebView w = webView(weixin);
+		String page = shadowOf(w).getLastLoadedUrl();
+		assertTrue(shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "weixin://wap/pay?prepayid=w1"));
+		assertEquals("weixin://wap/pay?prepayid=w1", shadowOf(weixin).getNextStartedActivity().getDataString());
+		assertEquals(page, shadowOf(w).getLastLoadedUrl());
 
 		for (int button : new int[] { DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE }) {
 			c.pause().stop().restart().start().resume();
@@ -155,6 +160,20 @@ public class PaymentTest extends GameTestBase {
 		assertEquals("3 finish", bridge.pays.get(1));
 		assertTrue(weixin.isFinishing());
 		assertTrue(home.isFinishing());
+	}
+
+	@Test
+	public void payConfigThatCannotBeFetchedTellsTheGameThePayFailed() {
+		String url = PayConfig.payTypeUrl;
+		PayConfig.payTypeUrl = "http://127.0.0.1:1/pay_type.php";
+		try {
+			proxy.Pay(ORDER);
+			await(() -> !bridge.pays.isEmpty());
+		} finally {
+			PayConfig.payTypeUrl = url;
+		}
+		assertTrue(bridge.pays.get(0).startsWith("2 "));
+		assertNull(shadowOf(game).getNextStartedActivity());
 	}
 
 	private JediActivityEpay epay() {
