@@ -100,6 +100,7 @@ public class ActivityUserPayLog extends Activity implements AbsListView.OnScroll
 			setItemText(layout, "jd_product_payResult", payResult>0 ? "<font color='#00ff00'>支付成功</font>" : "<font color='#ff0000'>正在处理</font>");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			return;
 		}
 		Dialog dialog = new Dialog(this, ResourceUtils.getStyleRes(this, "jd_loading_dialog"));
 		dialog.setCanceledOnTouchOutside(true);

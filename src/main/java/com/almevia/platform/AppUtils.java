@@ -97,7 +97,7 @@ public class AppUtils {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(
 					    context.getPackageName(), PackageManager.GET_META_DATA);
-            ret = applicationInfo.metaData.getString(key);
+            ret = applicationInfo.metaData != null ? applicationInfo.metaData.getString(key) : null;
             if (ret == null || ret.isEmpty()) {
             	ret = "default";
             }
@@ -115,7 +115,7 @@ public class AppUtils {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(
 					    context.getPackageName(), PackageManager.GET_META_DATA);
-            ret = applicationInfo.metaData.getString("JEDI_PLATFORM");
+            ret = applicationInfo.metaData != null ? applicationInfo.metaData.getString("JEDI_PLATFORM") : null;
             if (ret == null || ret.isEmpty()) {
             	ret = "luobo";
             }
@@ -140,7 +140,7 @@ public class AppUtils {
 	Intent intent = new Intent();
 	intent.setAction("android.intent.action.VIEW");
 	url = url + buildUrlQuery();
-	url = String.format(url);  
+	url = String.format("%s", url);  
 	Uri content_url = Uri.parse(url);   
 	intent.setData(content_url);   
 	activity.startActivity(intent);   	

@@ -65,5 +65,7 @@ public class Constants {
 
     public static void setBaseUrl(String url) {
     	entryUrl = entryUrl.replaceAll("http://sdk.example/platform/v1/", url);
+    	agreementUrl = agreementUrl.replaceAll("http://sdk.example/platform/v1/", url);
+    	newsUrl = newsUrl.replaceAll("http://sdk.example/platform/v1/", url);
     }
 }

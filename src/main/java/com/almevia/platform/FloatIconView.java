@@ -79,7 +79,7 @@ public class FloatIconView extends ImageView {
 		} else {
 			x = -menuView.getWidth() - 4;
 		}
-		menuPopup.showAtLocation(this, Gravity.NO_GRAVITY, x, y);
+		menuPopup.showAtLocation(this, Gravity.NO_GRAVITY, layoutParams.x + x, layoutParams.y + y);
 	}
 
 	private void snapToEdge() {

@@ -46,6 +46,7 @@ class FormPostThread extends Thread {
 			connection.setDoOutput(true);
 			OutputStream outStream = connection.getOutputStream();
 			outStream.write(sb.toString().getBytes("UTF-8"));
+			outStream.close();
 			int statusCode = connection.getResponseCode();
 			if (statusCode == 200) {
 				InputStream inputStream = connection.getInputStream();
@@ -54,6 +55,7 @@ class FormPostThread extends Thread {
 			} else {
 				AppUtils.showToast(activity,
 						String.format("Error http code:%d", statusCode));
+				callback.onFailure(String.format("http status code:%d", statusCode));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -42,6 +42,7 @@ class HttpPostThread extends Thread {
 				callback.onFailure(String.format("http status code:%d",
 						statusCode));
 			}
+			httpClient.getConnectionManager().shutdown();
 		} catch (Exception e) {
 			e.printStackTrace();
 			callback.onFailure(String.format("%s", e.getMessage()));

@@ -26,6 +26,8 @@ public class HttpUtil {
 	public static void postFormWithDialog(Activity activity, String url,
 			List params, ResponseCallback callback) {
 		getUserAgent(activity);
+		if (progressDialog != null)
+			progressDialog.dismiss();
 		progressDialog = AppUtils.createLoadingDialog(activity,"");
 		progressDialog.show();
 		FormPostThread postThread = new FormPostThread(params, url, callback, activity);
@@ -43,11 +45,14 @@ public class HttpUtil {
 		ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 		byte buf[] = new byte[1024];
 		int len;
-		for (; (len = inputStream.read(buf)) != -1;) {
-			outStream.write(buf, 0, len);
+		try {
+			for (; (len = inputStream.read(buf)) != -1;) {
+				outStream.write(buf, 0, len);
+			}
+		} finally {
+			inputStream.close();
 		}
 		String result = new String(outStream.toByteArray(), encoding);
-		inputStream.close();
 		return result;
 	}
 	

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import java.lang.reflect.Field;
@@ -90,6 +92,16 @@ public class GameCallsTest extends GameTestBase {
 		assertNull(JediPlatform.getInstance().currentUser);
 		next(start, ActivityLogin.class);
 		assertTrue(bridge.logins.isEmpty());
+	}
+
+	@Test
+	public void openUrlOpensTheBrowserWithTheUsersQuery() {
+		String account = newAccount();
+		login(account, "pwd123", phone(account));
+		AppUtils.openUrl(game, "http://forum.example/a%2Fb");
+		Intent intent = shadowOf(game).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertTrue(intent.getDataString().startsWith("http://forum.example/a%2Fb?account=" + account + "&app_id=app1&app_key=key1&uid="));
 	}
 
 	private static String phone(String account) {

@@ -106,6 +106,23 @@ public class UserCenterTest extends GameTestBase {
 	}
 
 	@Test
+	public void iconDraggedToTheRightOpensItsMenuBesideIt() {
+		login(newAccount(), "pwd123", newPhone());
+		FloatIconView icon = icon();
+		icon.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 40, 0));
+		icon.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 300, 200, 0));
+		icon.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, 200, 0));
+		WindowManager.LayoutParams at = (WindowManager.LayoutParams) icon.getLayoutParams();
+		int x = at.x, y = at.y;
+		icon.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 310, 210, 0));
+		icon.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 310, 210, 0));
+		WindowManager.LayoutParams menu = (WindowManager.LayoutParams) icon.menuPopup.getContentView().getRootView().getLayoutParams();
+		// beside the icon, on its left, since it sits on the right half
+		assertTrue(menu.x < x && menu.x > x - 100);
+		assertTrue(Math.abs(menu.y - y) < 100);
+	}
+
+	@Test
 	public void gamePauseAndResumeHideAndShowTheIconUntilItsMenuHidesIt() {
 		login(newAccount(), "pwd123", newPhone());
 		Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
