@@ -45,10 +45,10 @@ class AccountListAdapter extends BaseAdapter {
 		closeButton = (ImageButton) view.findViewById(ResourceUtils.getIdRes(context, "jd_close_row"));
 		accountText = (TextView) view.findViewById(ResourceUtils.getIdRes(context, "jd_text_account"));
 		String account = ((Credentials) accounts.get(position)).getAccount();
-		String userId = ((Credentials) accounts.get(position)).getPassword();
+		String password = ((Credentials) accounts.get(position)).getPassword();
 		accountText.setText(account);
 		accountText.setOnClickListener(new AccountSelectListener(this, account,
-				userId));
+				password));
 		closeButton.setOnClickListener(new AccountRemoveListener(this, account, position));
 		return view;
 	}

@@ -12,7 +12,7 @@ import java.util.Timer;
  */
 public class ActivityAgreement extends Activity {
 	// The page's WebView: its loading progress is what the timeout checks.
-	WebView progressBar;
+	WebView webView;
 	Dialog loadingDialog;
 	//超时20秒
 	long timeout = 20000;
@@ -22,9 +22,9 @@ public class ActivityAgreement extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(ResourceUtils.getLayoutRes(this, "jd_activity_agreement"));
-		progressBar = (WebView) ResourceUtils.findViewByName(this, "jd_webView1");
-		progressBar.setWebViewClient(new AgreementWebViewClient(this));
-		progressBar.loadUrl(Constants.agreementUrl);
+		webView = (WebView) ResourceUtils.findViewByName(this, "jd_webView1");
+		webView.setWebViewClient(new AgreementWebViewClient(this));
+		webView.loadUrl(Constants.agreementUrl);
 		loadingDialog = AppUtils.createLoadingDialog(this, "");
 		loadingDialog.show();
 	}

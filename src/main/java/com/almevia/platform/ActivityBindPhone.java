@@ -21,12 +21,10 @@ public class ActivityBindPhone extends Activity {
 		setContentView(ResourceUtils.getLayoutRes(this, "jd_activity_bindphone"));
 		Button btn = (Button) ResourceUtils.findViewByName(this, "jd_btnClose");
 		btn.setOnClickListener(new BindPhoneCloseListener(this));
-		// The two listeners' names are swapped: the submit one asks for the code, the send-code
-		// one binds.
 		btn = (Button) ResourceUtils.findViewByName(this, "jd_btnGetVerifyCode");
-		btn.setOnClickListener(new BindPhoneSubmitListener(this));
-		btn = (Button) ResourceUtils.findViewByName(this, "jd_btnBindPhone");
 		btn.setOnClickListener(new BindPhoneSendCodeListener(this));
+		btn = (Button) ResourceUtils.findViewByName(this, "jd_btnBindPhone");
+		btn.setOnClickListener(new BindPhoneSubmitListener(this));
 	}
 
 	final void getVerifyCode() {

@@ -37,7 +37,7 @@ public class ActivityGmMyQuestion extends Activity implements
 		runOnUiThread(new GmMyQuestionAppendTask(this, jsonArray));
 	}
 
-	void onResponse(JSONObject jo) {
+	void showQuestion(JSONObject question) {
 			
 	}
 
@@ -52,8 +52,8 @@ public class ActivityGmMyQuestion extends Activity implements
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(ResourceUtils.getLayoutRes(this, "jd_activity_gm_myquestion"));
 		((Button) ResourceUtils.findViewByName(this, "jd_btnClose")).setOnClickListener(new GmMyQuestionCloseListener(this));
 

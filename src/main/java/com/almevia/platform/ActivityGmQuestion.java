@@ -17,17 +17,17 @@ public class ActivityGmQuestion extends Activity {
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		
 		final int index = getIntent().getIntExtra("index", 0);
 		setContentView(ResourceUtils.getLayoutRes(this, "jd_activity_gm_question"));
 		((Button) ResourceUtils.findViewByName(this, "jd_btnClose")).setOnClickListener(new QuestionBackListener(this));
 		setQuestionContent(index);
 		
-		Button refreshButton = (Button) ResourceUtils.findViewByName(this, "jd_btn_submit");
-		refreshButton.setVisibility(View.INVISIBLE);
-		refreshButton.setOnClickListener(new QuestionRefreshListener(this));
+		Button feedbackButton = (Button) ResourceUtils.findViewByName(this, "jd_btn_submit");
+		feedbackButton.setVisibility(View.INVISIBLE);
+		feedbackButton.setOnClickListener(new QuestionFeedbackListener(this));
 
 	}
 

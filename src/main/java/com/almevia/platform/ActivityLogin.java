@@ -103,10 +103,10 @@ public class ActivityLogin extends Activity
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
+	protected void onCreate(Bundle savedInstanceState) {
 		previous = current;
 		current = this;
-		super.onCreate(arg0);
+		super.onCreate(savedInstanceState);
 		setContentView(ResourceUtils.getLayoutRes(this, "jd_activity_login"));
 		( (Button) ResourceUtils.findViewByName(this, "btnClose") ).setOnClickListener(new LoginCancelListener(this));
 		 ( (Button) ResourceUtils.findViewByName(this, "btnQuickRegister") ).setOnClickListener(new LoginRegisterListener(this));
@@ -115,7 +115,7 @@ public class ActivityLogin extends Activity
 		( (TextView) ResourceUtils.findViewByName(this, "textViewForgetPwd") ).setOnClickListener(new LoginFindPwdListener(this));
 		( (TextView) ResourceUtils.findViewByName(this, "textViewRealVerify") ).setOnClickListener(new LoginRealVerifyListener(this));
 		
-		((Button) ResourceUtils.findViewByName(this, "btnListAccount")).setOnClickListener(new LoginConfirmListener(this));
+		((Button) ResourceUtils.findViewByName(this, "btnListAccount")).setOnClickListener(new LoginListAccountListener(this));
 		
 		( (ImageView) ResourceUtils.findViewByName(this, "jd_btnBack")).setOnClickListener(new LoginPreLoginListener(this));
 		

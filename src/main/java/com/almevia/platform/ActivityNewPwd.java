@@ -37,8 +37,8 @@ public class ActivityNewPwd extends Activity {
 		}
 	}
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(ResourceUtils.getLayoutRes(this, "jd_activity_new_pwd"));
 		Button changePwdButton = (Button) ResourceUtils.findViewByName(this, "jd_btnChangePwd");
 		changePwdButton.setOnClickListener(new NewPwdSubmitListener(this));

@@ -24,14 +24,14 @@ public class ActivityNews extends Activity {
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		setContentView(ResourceUtils.getLayoutRes(this, "jd_activity_news"));
 
 		webView = (WebView) ResourceUtils.findViewByName(this, "jd_web_view");
 		closeButton = (Button) ResourceUtils.findViewByName(this, "jd_btnChangePwd");
-		closeButton.setOnClickListener(new NewsRefreshListener(this));
+		closeButton.setOnClickListener(new NewsCloseListener(this));
 
 		loadNewsUrl();
 	}

@@ -31,11 +31,11 @@ public class ActivityUserCenter extends Activity {
 		ListView settingList = (ListView) ResourceUtils.findViewByName(this, "jd_list_settings");
 		int layout = ResourceUtils.getLayoutRes(this, "jd_list_setting");
 		int tid = ResourceUtils.getIdRes(this, "jd_text_item_settting");
-		String[] columns = new String[] { "a" };
+		String[] columns = new String[] { "name" };
         int[] items = new int[] {tid};
         
-        // The "a" value of each item map fills the item's text view; "b" holds the number passed
-        // on to navigateTo.
+        // The "name" value of each item map fills the item's text view; "num" holds the number
+        // passed on to navigateTo.
         SimpleAdapter adapter = new SimpleAdapter(this, buildSettingItems(), layout, columns, items);
         settingList.setAdapter(adapter);
         settingList.setOnItemClickListener(new UserCenterItemClickListener(this, adapter));
@@ -104,8 +104,8 @@ public class ActivityUserCenter extends Activity {
 
 	private HashMap createSettingItem(String name, String num) {
 		HashMap settingItem = new HashMap();
-		settingItem.put("a", name);
-		settingItem.put("b", num);
+		settingItem.put("name", name);
+		settingItem.put("num", num);
 		return settingItem;
 	}
 	

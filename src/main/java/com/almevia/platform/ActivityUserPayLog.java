@@ -33,8 +33,8 @@ public class ActivityUserPayLog extends Activity implements AbsListView.OnScroll
 	PayLogAdapter logAdapter;
 	ArrayList payLogs;
 	TextView emptyText;
-	boolean hasMore = true;
-	boolean isLoading = false;
+	boolean firstLoad = true;
+	boolean finished = false;
 	/**
 	 * Starts at "0" for the first request and is sent under KEY_COUNT.
 	 */
@@ -59,7 +59,7 @@ public class ActivityUserPayLog extends Activity implements AbsListView.OnScroll
 		return name;
 	}
 	
-	final void refreshLogs(){
+	final void showEmpty(){
 		runOnUiThread(new PayLogFinishTask(this));
 	}
 
@@ -113,8 +113,8 @@ public class ActivityUserPayLog extends Activity implements AbsListView.OnScroll
 	}
 	
 	final void requestPayLog(){
-		// isLoading is not changed here, so any duplicate guarding depends on where it is set.
-		if(!isLoading){
+		// Once the last page has loaded, no more requests are sent.
+		if(!finished){
 			List<NameValuePair> params = AppUtils.buildLoginParams("getPayLog");
 			params.add(new BasicNameValuePair(Constants.KEY_COUNT, lastOrderId));
 			HttpUtil.postForm(Constants.entryUrl, params, new PayLogCallback(this));
@@ -137,7 +137,7 @@ public class ActivityUserPayLog extends Activity implements AbsListView.OnScroll
 		
 		logAdapter = new PayLogAdapter(this, payLogs);
 		listView.setAdapter(logAdapter);
-		hasMore = true;
+		firstLoad = true;
 		requestPayLog();
 		listView.setOnScrollListener(this);
 		listView.setOnItemClickListener(new PayLogItemClickListener(this));

@@ -44,7 +44,7 @@ public class ActivityUserUnbindPhone extends Activity {
 		
 		List<NameValuePair> params = AppUtils.buildLoginParams("unbindSendSms");
 		params.add(new BasicNameValuePair(Constants.KEY_PHONE, editTextPhone));
-		HttpUtil.postFormWithDialog(this, Constants.entryUrl, params, new UnbindPhoneErrorCallback(this));
+		HttpUtil.postFormWithDialog(this, Constants.entryUrl, params, new UnbindPhoneSendCodeCallback(this));
 	}
 	
 	final void submitUnbind(){

@@ -168,7 +168,7 @@ public class AppUtils {
 	}	
 	
 	public static String computeDeviceId() {
-		String macAddress = null;
+		String deviceId = null;
 		try {
 			TelephonyManager telephonyManager = (TelephonyManager) JediPlatform.currentActivity.getBaseContext().getSystemService(
 					Context.TELEPHONY_SERVICE);
@@ -182,11 +182,11 @@ public class AppUtils {
 			UUID deviceUuid = new UUID(androidId.hashCode(), ((long) imei
 					.hashCode() << 32)
 					| sim.hashCode());
-			macAddress = deviceUuid.toString();
+			deviceId = deviceUuid.toString();
 
 		} catch (Exception e) {
 		}
-		return macAddress;
+		return deviceId;
 	}
 
 	public static boolean isAppInBackground(final Context context) {

@@ -3,7 +3,7 @@ package com.almevia.platform;
 import android.view.View;
 
 /**
- * The send-code button calls bindPhone, not getVerifyCode.
+ * The get-code button asks for a code sent to the phone.
  */
 class BindPhoneSendCodeListener implements View.OnClickListener {
 	final ActivityBindPhone activity;
@@ -14,6 +14,6 @@ class BindPhoneSendCodeListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.bindPhone();
+		this.activity.getVerifyCode();
 	}
 }

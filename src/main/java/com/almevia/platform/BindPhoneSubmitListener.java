@@ -3,7 +3,7 @@ package com.almevia.platform;
 import android.view.View;
 
 /**
- * The submit button calls getVerifyCode, not bindPhone.
+ * The bind button sends the phone and the code.
  */
 class BindPhoneSubmitListener implements View.OnClickListener {
 	final ActivityBindPhone activity;
@@ -14,6 +14,6 @@ class BindPhoneSubmitListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.getVerifyCode();
+		this.activity.bindPhone();
 	}
 }

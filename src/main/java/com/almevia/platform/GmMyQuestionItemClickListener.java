@@ -17,6 +17,6 @@ class GmMyQuestionItemClickListener implements AdapterView.OnItemClickListener {
 		// The position is used directly as an index into items, so it assumes the list has no
 		// header rows in front.
 		JSONObject content = (JSONObject) this.activity.items.get(position);
-		this.activity.onResponse(content);
+		this.activity.showQuestion(content);
 	}
 }

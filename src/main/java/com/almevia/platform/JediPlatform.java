@@ -53,10 +53,10 @@ public class JediPlatform {
 	    jediDataReporter.init(activity, key, value);
 	}
 
-	private void initTalkingData(Activity activity, boolean isLandscape){
+	private void initTalkingData(Activity activity, boolean enabled){
 		String tdAppId = AppUtils.getMetaData(activity, "TD_APP_ID");
 		String channel = AppUtils.getChannelName(activity);
-		TalkingDataHelper.init(activity, tdAppId, channel, isLandscape);
+		TalkingDataHelper.init(activity, tdAppId, channel, enabled);
 	}
 	
 	public static void setDebug(boolean debug){
@@ -146,7 +146,7 @@ public class JediPlatform {
 		floatIcon.setVisibility(floatIconShown ? View.VISIBLE : View.INVISIBLE);
 	}
 	
-	public void init(Activity activity, String appId, String appKey,String aesKey,boolean isLandscape) {
+	public void init(Activity activity, String appId, String appKey,String baseUrl,boolean talkingDataEnabled) {
 		// Runs only once per process; later calls, even with different keys, are ignored.
 		if(!initialized ) {
 			floatIcon = null;
@@ -166,11 +166,11 @@ public class JediPlatform {
 			ParamBuilder.reportLaunch();
 			
 			initialized = true;
-			// The base URL stays at its default unless an aesKey is given.
-			if(aesKey!=null)
-				Constants.setBaseUrl(aesKey);
+			// The base URL stays at its default unless one is given.
+			if(baseUrl!=null)
+				Constants.setBaseUrl(baseUrl);
 			
-			initTalkingData(activity, isLandscape);
+			initTalkingData(activity, talkingDataEnabled);
 			initJediData(activity, appId);
 		}			
 	}

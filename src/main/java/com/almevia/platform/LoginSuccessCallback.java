@@ -8,7 +8,7 @@ class LoginSuccessCallback implements IJediCallback {
 	}
 
     @Override
-    public void callback(int code, String msg, String data) {
+    public void callback(int code, String uid, String data) {
     	AppUtils.showToast(activity, "登录成功，点击进入游戏!");
     }
 

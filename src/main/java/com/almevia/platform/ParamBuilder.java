@@ -11,7 +11,7 @@ public class ParamBuilder {
     public static void reportLaunch() {
     }
 
-    public static void reportLogin(String username, String password) {
+    public static void reportLogin(String serverId, String uid) {
 
     }
 

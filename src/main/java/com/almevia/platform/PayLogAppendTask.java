@@ -33,7 +33,7 @@ class PayLogAppendTask implements Runnable {
 			activity.footerView.setVisibility(View.GONE);
 			if(length < activity.pageSize){
 				activity.listView.removeFooterView(activity.footerView);
-				activity.isLoading = true;
+				activity.finished = true;
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

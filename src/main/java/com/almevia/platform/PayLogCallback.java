@@ -19,11 +19,11 @@ class PayLogCallback implements ResponseCallback {
 			int count = json.getInt("count");
 			activity.pageSize = json.getInt("maxCount");
 			if(count > 0){
-				activity.hasMore = false;
+				activity.firstLoad = false;
 				JSONArray logs = json.getJSONArray("payLogs");
 				activity.appendLogs(logs);
 			}else{
-				activity.refreshLogs();
+				activity.showEmpty();
 			}
 		}else{
 			String msg = json.getString("msg");

@@ -9,12 +9,12 @@ class PayLogFinishTask implements Runnable {
 		this.activity = activity;
 	}
 	public void run() {
-		if(activity.hasMore){
+		if(activity.firstLoad){
 			activity.emptyText.setVisibility(View.VISIBLE);
 			activity.listView.setVisibility(View.INVISIBLE);
-			activity.hasMore = false;
+			activity.firstLoad = false;
 		}
 		activity.listView.removeFooterView(activity.footerView);
-		activity.isLoading = true;
+		activity.finished = true;
 	}
 }

@@ -1,7 +1,7 @@
 package com.almevia.platform;
 
 /**
- * Runs when the request times out and closes the owner's activity if the progress bar has not
+ * Runs when the request times out and closes the owner's activity if the page has not
  * reached 100.
  */
 class TimeoutTask implements Runnable {
@@ -15,7 +15,7 @@ class TimeoutTask implements Runnable {
 	@Override
 	public void run() {
 		// 检查完成情况
-		if (host.owner.agreement.progressBar.getProgress() < 100) {
+		if (host.owner.agreement.webView.getProgress() < 100) {
 			// 超时，取消，提示用户
 			host.owner.agreement.timer.cancel();
 			// purge drops the cancelled tasks from the timer queue before the activity closes.

@@ -7,7 +7,7 @@ import android.widget.SimpleAdapter;
 import java.util.HashMap;
 
 /**
- * Opens the setting of the row: its "b" value is the number navigateTo takes.
+ * Opens the setting of the row: its "num" value is the number navigateTo takes.
  */
 class UserCenterItemClickListener implements AdapterView.OnItemClickListener {
 	final ActivityUserCenter activity;
@@ -21,6 +21,6 @@ class UserCenterItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		HashMap item = (HashMap) adapter.getItem(position);
-		this.activity.navigateTo((String) item.get("b"));
+		this.activity.navigateTo((String) item.get("num"));
 	}
 }

@@ -27,13 +27,13 @@ public class CESDKUnityMainApplication extends Application
             ApplicationInfo appInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
 
             // Read SDK Impl From AndroidManifest.xml
-            String mImplName = appInfo.metaData.getString("CESDKImpl");
+            String implName = appInfo.metaData.getString("CESDKImpl");
 
-            if (mImplName != null) {
+            if (implName != null) {
 
                 // The name must be fully qualified, and the class needs a public no-argument
                 // constructor for newInstance.
-                Class<?> implClass = Class.forName(mImplName);
+                Class<?> implClass = Class.forName(implName);
 
                 if(implClass != null) {
 
@@ -44,22 +44,22 @@ public class CESDKUnityMainApplication extends Application
                     if(implInstance != null) {
 
                         // Force cast to CESDKPlatformBasic
-                        CESDKPlatformBasic implType = (CESDKPlatformBasic)implInstance;
+                        CESDKPlatformBasic platformImpl = (CESDKPlatformBasic)implInstance;
 
                         // Set the impl instance to platform , and notify it to complete init process
-                        if ( implType != null ){
+                        if ( platformImpl != null ){
 
                             // Set Application
-                            implType.application = this;
+                            platformImpl.application = this;
 
                             // Try init instance, platform can do initialize since now
-                            CESDK.GetInstance().Initialize(implType);
+                            CESDK.GetInstance().Initialize(platformImpl);
 
                             // Notify platform that the application is created
                             CESDK.GetInstance().OnMainApplicationOnCreate();
 
                         } else {
-                            Log.e("CESDK","Can't find CESDKImpl class by name: " + mImplName);
+                            Log.e("CESDK","Can't find CESDKImpl class by name: " + implName);
                         }
                     }
                 }

@@ -27,17 +27,17 @@ public class JeditSDKImpl extends CESDKPlatformBasic {
             // Expects the keys "s" and "s1"; if either is missing the exception is caught, logged,
             // and the SDK is never initialized.
             JSONObject extJson = new JSONObject(_extJson);
-            String s = extJson.getString("s");
-            String s1 = extJson.getString("s1");
+            String appId = extJson.getString("s");
+            String appKey = extJson.getString("s1");
 
-            String logStr = String.format("Get \nS: %s\nS1: %s\nFrom ExtJson",s,s1);
+            String logStr = String.format("Get \nS: %s\nS1: %s\nFrom ExtJson",appId,appKey);
             CESDK.GetInstance().OnReceivePlatformLog(logStr);
 
             // Needs the main activity, so Init must come from Unity after the activity has been
             // created, not from the application's onCreate.
-            JediPlatform.getInstance().init(CESDK.GetInstance().GetMainActivity(),s,s1,null,true);
+            JediPlatform.getInstance().init(CESDK.GetInstance().GetMainActivity(),appId,appKey,null,true);
 
-            JediThirdPay.getInstance().init(CESDK.GetInstance().GetMainActivity(),s,s1, null);
+            JediThirdPay.getInstance().init(CESDK.GetInstance().GetMainActivity(),appId,appKey, null);
 
         } catch (JSONException e) {
             CESDK.GetInstance().OnReceivePlatformLog("[Jedit] Can't parse ExtJson : " + _extJson);

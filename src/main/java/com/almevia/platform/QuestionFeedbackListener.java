@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the feedback form in place of the question page.
  */
-class QuestionRefreshListener implements View.OnClickListener {
+class QuestionFeedbackListener implements View.OnClickListener {
 	final ActivityGmQuestion activity;
 
-	QuestionRefreshListener(ActivityGmQuestion activity) {
+	QuestionFeedbackListener(ActivityGmQuestion activity) {
 		this.activity = activity;
 	}
 

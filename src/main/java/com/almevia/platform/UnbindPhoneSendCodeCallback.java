@@ -3,10 +3,10 @@ package com.almevia.platform;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class UnbindPhoneErrorCallback implements ResponseCallback {
+class UnbindPhoneSendCodeCallback implements ResponseCallback {
 	final ActivityUserUnbindPhone activity;
 	
-	UnbindPhoneErrorCallback(ActivityUserUnbindPhone activity){
+	UnbindPhoneSendCodeCallback(ActivityUserUnbindPhone activity){
 		this.activity = activity;
 	}
 

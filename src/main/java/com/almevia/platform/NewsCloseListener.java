@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The news screen's button closes it.
  */
-class NewsRefreshListener implements View.OnClickListener {
+class NewsCloseListener implements View.OnClickListener {
 	final ActivityNews activity;
 
-	NewsRefreshListener(ActivityNews activity) {
+	NewsCloseListener(ActivityNews activity) {
 		this.activity = activity;
 	}
 

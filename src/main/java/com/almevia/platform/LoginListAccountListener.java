@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens or closes the drop-down of saved accounts.
  */
-class LoginConfirmListener implements View.OnClickListener {
+class LoginListAccountListener implements View.OnClickListener {
 	final ActivityLogin activity;
 
-	LoginConfirmListener(ActivityLogin activity) {
+	LoginListAccountListener(ActivityLogin activity) {
 		this.activity = activity;
 	}
 
