@@ -16,10 +16,10 @@ public class StartActivity extends Activity {
 		JediPlatform.getInstance().init(this, "default", "default", null, true);
 		((Button) ResourceUtils.findViewByName(this, "btnStart")).setOnClickListener(new StartPageClickListener(this));
 		((Button) ResourceUtils.findViewByName(this, "btnLogout")).setOnClickListener(new LogoutClickListener(this));
-		((Button) ResourceUtils.findViewByName(this, "btnPay")).setOnClickListener(new PlaceholderClickListener(this));
+		((Button) ResourceUtils.findViewByName(this, "btnPay")).setOnClickListener(new PayClickListener(this));
 		((Button) ResourceUtils.findViewByName(this, "btnReport")).setOnClickListener(new ReportClickListener(this));
 		((Button) ResourceUtils.findViewByName(this, "btnTest")).setOnClickListener(new JsonTestClickListener(this));
-		((Button) ResourceUtils.findViewByName(this, "btnOther")).setOnClickListener(new NoOpClickListener(this));
+		((Button) ResourceUtils.findViewByName(this, "btnOther")).setOnClickListener(new OtherClickListener(this));
 	}
 
 	final void startLogin() {

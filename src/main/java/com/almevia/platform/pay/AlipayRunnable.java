@@ -25,7 +25,7 @@ class AlipayRunnable implements Runnable {
 
         Message msg = new Message();
         // pay result message
-        msg.what = 1;
+        msg.what = PayUtil.MSG_PAY_RESULT;
         msg.obj = result;
         PayUtil.handler.sendMessage(msg);
     }

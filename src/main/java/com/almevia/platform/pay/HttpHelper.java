@@ -30,7 +30,7 @@ public class HttpHelper {
       progressDialog.dismiss();
     progressDialog = PayUtils.createLoadingDialog(activity, "");
     progressDialog.show();
-    new HttpPostThread2(params, url, callback, activity).start();
+    new FormPostThread(params, url, callback, activity).start();
   }
 
   public static void postAsync(String url, List params, RequestCallback callback) {

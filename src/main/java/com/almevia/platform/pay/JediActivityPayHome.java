@@ -21,10 +21,10 @@ public class JediActivityPayHome extends Activity {
 		((TextView) ResourceHelper.findViewByName(this, "jd_text_product_name")).setText(order.cpProductName);
 		((TextView) ResourceHelper.findViewByName(this, "jd_text_product_desc")).setText(order.cpProductDesc);
 		((TextView) ResourceHelper.findViewByName(this, "jd_text_money")).setText(String.format("%.2f元", order.cpPayFee / 100.0));
-		ResourceHelper.findViewByName(this, "btn_pay_alipay").setOnClickListener(new HomePayClickListener(this));
-		ResourceHelper.findViewByName(this, "btn_pay_weixin").setOnClickListener(new HomeActionClickListener(this));
-		ResourceHelper.findViewByName(this, "btn_pay_bank").setOnClickListener(new HomeButtonClickListener(this));
-		ResourceHelper.findViewByName(this, "btn_pay_visa").setOnClickListener(new HomeSecondButtonClickListener(this));
+		ResourceHelper.findViewByName(this, "btn_pay_alipay").setOnClickListener(new HomeAlipayClickListener(this));
+		ResourceHelper.findViewByName(this, "btn_pay_weixin").setOnClickListener(new HomeWeixinClickListener(this));
+		ResourceHelper.findViewByName(this, "btn_pay_bank").setOnClickListener(new HomeBankClickListener(this));
+		ResourceHelper.findViewByName(this, "btn_pay_visa").setOnClickListener(new HomeVisaClickListener(this));
 		ResourceHelper.findViewByName(this, "btnClose").setOnClickListener(new HomeFinishClickListener(this));
 	}
 

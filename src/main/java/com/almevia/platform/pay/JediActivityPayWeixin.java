@@ -43,7 +43,7 @@ public class JediActivityPayWeixin extends Activity {
 		super.onRestart();
 		new AlertDialog.Builder(this).setTitle("微信支付").setMessage("请确认微信支付是否已完成")
 				.setPositiveButton("已完成支付", new WeixinFinishDialogListener(this))
-				.setNegativeButton("支付遇到问题", new WeixinFinishDialogListenerAlt(this))
+				.setNegativeButton("支付遇到问题", new WeixinProblemDialogListener(this))
 				.setCancelable(false).show();
 	}
 }

@@ -6,7 +6,7 @@ class PayResultCallback implements IJediThirdPayCallback{
 		this.parent = parent;
 	}
 	@Override
-	public void callback(int code, String pramas) {
+	public void callback(int code, String info) {
 		if(code == 1){
 			PayUtils.showToast(parent.activity, "支付成功");
 			JediThirdPay.getInstance().doQueryOrderInfo(new QueryPayLogCallback(this));

@@ -11,7 +11,7 @@ import java.util.List;
 import org.apache.http.message.BasicNameValuePair;
 
 public class PayUtil {
-    private static final int MSG_PAY_RESULT = 1;
+    static final int MSG_PAY_RESULT = 1;
 
 
     static Handler handler = new AlipayHandler();

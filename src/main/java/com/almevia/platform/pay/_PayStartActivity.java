@@ -15,9 +15,9 @@ public class _PayStartActivity extends Activity {
 		JediThirdPay.getInstance().init(this, "default", "default", null);
 		ResourceHelper.findViewByName(this, "btnPay").setOnClickListener(new PayClickListener(this));
 		ResourceHelper.findViewByName(this, "btnLogout").setOnClickListener(new LogoutClickListener(this));
-		ResourceHelper.findViewByName(this, "btnStart").setOnClickListener(new PayStartBlankClickListener(this));
-		ResourceHelper.findViewByName(this, "btnReport").setOnClickListener(new PayStartEmptyClickListener(this));
-		ResourceHelper.findViewByName(this, "btnTest").setOnClickListener(new PayStartIdleClickListener(this));
-		ResourceHelper.findViewByName(this, "btnOther").setOnClickListener(new PayStartPlaceholderClickListener(this));
+		ResourceHelper.findViewByName(this, "btnStart").setOnClickListener(new StartClickListener(this));
+		ResourceHelper.findViewByName(this, "btnReport").setOnClickListener(new ReportClickListener(this));
+		ResourceHelper.findViewByName(this, "btnTest").setOnClickListener(new TestClickListener(this));
+		ResourceHelper.findViewByName(this, "btnOther").setOnClickListener(new OtherClickListener(this));
 	}
 }

@@ -10,13 +10,13 @@ import java.util.List;
 
 import org.apache.http.NameValuePair;
 
-class HttpPostThread2 extends Thread {
+class FormPostThread extends Thread {
   private final List params;
   private final String url;
   private final RequestCallback callback;
   private final Activity activity;
 
-  HttpPostThread2(List params, String url, RequestCallback callback,Activity activity) {
+  FormPostThread(List params, String url, RequestCallback callback,Activity activity) {
     this.params = params;
     this.url = url;
     this.callback = callback;

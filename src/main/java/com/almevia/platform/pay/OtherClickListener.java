@@ -2,9 +2,9 @@ package com.almevia.platform.pay;
 
 import android.view.View;
 
-class PayStartBlankClickListener implements View.OnClickListener {
+class OtherClickListener implements View.OnClickListener {
 	final _PayStartActivity activity;
-	PayStartBlankClickListener(_PayStartActivity activity){
+	OtherClickListener(_PayStartActivity activity){
 		this.activity = activity;
 	}
 	@Override

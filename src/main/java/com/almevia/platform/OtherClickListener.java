@@ -2,15 +2,15 @@ package com.almevia.platform;
 
 import android.view.View;
 
-class PlaceholderClickListener implements View.OnClickListener {
+class OtherClickListener implements View.OnClickListener {
     final StartActivity activity;
   
-    PlaceholderClickListener(StartActivity activity) {
+    OtherClickListener(StartActivity activity) {
         this.activity = activity;
     }
     
     @Override
     public void onClick(View view) {
-    	
+
     }
 }

@@ -2,10 +2,10 @@ package com.almevia.platform.pay;
 
 import android.view.View;
 
-class HomePayClickListener implements View.OnClickListener {
+class HomeAlipayClickListener implements View.OnClickListener {
     final JediActivityPayHome home;
 
-    HomePayClickListener(JediActivityPayHome home) {
+    HomeAlipayClickListener(JediActivityPayHome home) {
         this.home = home;
     }
 

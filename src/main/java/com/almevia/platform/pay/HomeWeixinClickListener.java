@@ -2,10 +2,10 @@ package com.almevia.platform.pay;
 
 import android.view.View;
 
-class HomeActionClickListener implements View.OnClickListener {
+class HomeWeixinClickListener implements View.OnClickListener {
     final JediActivityPayHome home;
 
-    HomeActionClickListener(JediActivityPayHome home) {
+    HomeWeixinClickListener(JediActivityPayHome home) {
         this.home = home;
     }
 

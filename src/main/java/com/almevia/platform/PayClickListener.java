@@ -2,15 +2,15 @@ package com.almevia.platform;
 
 import android.view.View;
 
-class NoOpClickListener implements View.OnClickListener {
+class PayClickListener implements View.OnClickListener {
     final StartActivity activity;
   
-    NoOpClickListener(StartActivity activity) {
+    PayClickListener(StartActivity activity) {
         this.activity = activity;
     }
     
     @Override
     public void onClick(View view) {
-
+    	
     }
 }

@@ -2,9 +2,9 @@ package com.almevia.platform.pay;
 
 import android.view.View;
 
-class PayStartIdleClickListener implements View.OnClickListener {
+class TestClickListener implements View.OnClickListener {
 	final _PayStartActivity activity;
-	PayStartIdleClickListener(_PayStartActivity activity){
+	TestClickListener(_PayStartActivity activity){
 		this.activity = activity;
 	}
 	@Override

@@ -2,9 +2,9 @@ package com.almevia.platform.pay;
 
 import android.view.View;
 
-class PayStartEmptyClickListener implements View.OnClickListener{
+class ReportClickListener implements View.OnClickListener{
 	final _PayStartActivity activity;
-	PayStartEmptyClickListener(_PayStartActivity activity){
+	ReportClickListener(_PayStartActivity activity){
 		this.activity = activity;
 	}
 	@Override

@@ -2,10 +2,10 @@ package com.almevia.platform.pay;
 
 import android.view.View;
 
-class HomeButtonClickListener implements View.OnClickListener {
+class HomeBankClickListener implements View.OnClickListener {
     final JediActivityPayHome home;
 
-    HomeButtonClickListener(JediActivityPayHome home) {
+    HomeBankClickListener(JediActivityPayHome home) {
         this.home = home;
     }
 

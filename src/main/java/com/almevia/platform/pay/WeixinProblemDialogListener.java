@@ -2,10 +2,10 @@ package com.almevia.platform.pay;
 
 import android.content.DialogInterface;
 
-class WeixinFinishDialogListenerAlt implements DialogInterface.OnClickListener {
+class WeixinProblemDialogListener implements DialogInterface.OnClickListener {
   final JediActivityPayWeixin weixin;
 
-  WeixinFinishDialogListenerAlt(JediActivityPayWeixin weixin) {
+  WeixinProblemDialogListener(JediActivityPayWeixin weixin) {
     this.weixin = weixin;
   }
 

@@ -2,9 +2,9 @@ package com.almevia.platform.pay;
 
 import android.view.View;
 
-class PayStartPlaceholderClickListener implements View.OnClickListener {
+class StartClickListener implements View.OnClickListener {
 	final _PayStartActivity activity;
-	PayStartPlaceholderClickListener(_PayStartActivity activity){
+	StartClickListener(_PayStartActivity activity){
 		this.activity = activity;
 	}
 	@Override

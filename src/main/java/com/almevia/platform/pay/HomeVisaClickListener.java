@@ -2,10 +2,10 @@ package com.almevia.platform.pay;
 
 import android.view.View;
 
-class HomeSecondButtonClickListener implements View.OnClickListener {
+class HomeVisaClickListener implements View.OnClickListener {
     final JediActivityPayHome home;
 
-    HomeSecondButtonClickListener(JediActivityPayHome home) {
+    HomeVisaClickListener(JediActivityPayHome home) {
         this.home = home;
     }
 
