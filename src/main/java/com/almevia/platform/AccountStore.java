@@ -1,6 +1,7 @@
 package com.almevia.platform;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.json.JSONArray;
@@ -120,7 +121,7 @@ public class AccountStore {
 
     	if (AccountStore.autoLogin != autoLogin) {
     		AccountStore.autoLogin = autoLogin;
-    	   	SharedPreferences preferences = context.getPreferences(0);
+    	   	SharedPreferences preferences = context.getPreferences(Context.MODE_PRIVATE);
         	SharedPreferences.Editor editor = preferences.edit();
         	editor.putBoolean(KEY_AUTO_LOGIN, autoLogin);
         	editor.commit();
@@ -140,7 +141,7 @@ public class AccountStore {
     
 	
 	public static boolean loadAccounts(Activity context) {
-		  SharedPreferences preferences = context.getPreferences(0);
+		  SharedPreferences preferences = context.getPreferences(Context.MODE_PRIVATE);
 		  loadState(preferences);
 
 		  
@@ -185,7 +186,7 @@ public class AccountStore {
 		
 	   String accounts_info = accounts.toString();
      
-       SharedPreferences preferences = context.getPreferences(0);
+       SharedPreferences preferences = context.getPreferences(Context.MODE_PRIVATE);
        SharedPreferences.Editor editor = preferences.edit();
        editor.putString(KEY_USER_ACCOUNTS_INFO, accounts_info);
        editor.commit();    	
@@ -194,7 +195,7 @@ public class AccountStore {
 	
 	public static void setLastLogin(Activity context, String username) {
 		lastLogin = username;
-	   	SharedPreferences preferences = context.getPreferences(0);
+	   	SharedPreferences preferences = context.getPreferences(Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = preferences.edit();
     	editor.putString(KEY_LAST_LOGIN, lastLogin);
     	editor.commit();
@@ -202,7 +203,7 @@ public class AccountStore {
 	
 	public static void setDeviceActivated(Activity context, boolean activate) {
 		deviceActivated = activate;
-		SharedPreferences preferences = context.getPreferences(0);
+		SharedPreferences preferences = context.getPreferences(Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = preferences.edit();
     	editor.putBoolean(KEY_DEVICE_ACTIVATE, activate);
     	editor.commit();
@@ -210,7 +211,7 @@ public class AccountStore {
 
 	public static void setDeviceRegistered(Activity context, boolean regist) {
 		deviceRegistered = regist;
-		SharedPreferences preferences = context.getPreferences(0);
+		SharedPreferences preferences = context.getPreferences(Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = preferences.edit();
     	editor.putBoolean(KEY_DEVICE_REGIST, regist);
     	editor.commit();

@@ -82,7 +82,7 @@ public class ActivityGmMyQuestion extends Activity implements
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		if (lastVisibleItem == totalCount && scrollState == 0) {
+		if (lastVisibleItem == totalCount && scrollState == SCROLL_STATE_IDLE) {
 			footerView.setVisibility(View.VISIBLE);
 			handler.sendEmptyMessage(0);
 		}

@@ -9,8 +9,7 @@ public class ActivityUserGmCenter extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Only sets the shared layout; no other behaviour.
-		String layout = "jd_activity_choose_pay";
-		setContentView(ResourceUtils.getLayoutRes(this, layout));
+		setContentView(ResourceUtils.getLayoutRes(this, "jd_activity_choose_pay"));
 	}
 
 }

@@ -9,8 +9,7 @@ public class ActivityUserOtherGame extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// This screen only shows the shared layout named here.
-		String layout = "jd_activity_choose_pay";
-		setContentView(ResourceUtils.getLayoutRes(this, layout));
+		setContentView(ResourceUtils.getLayoutRes(this, "jd_activity_choose_pay"));
 	}
 
 }

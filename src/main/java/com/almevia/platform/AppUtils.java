@@ -52,8 +52,7 @@ public class AppUtils {
    
     public static  String getDeviceId2() {
 
-    		String deviceId = computeDeviceId();
-    		return deviceId;
+    		return computeDeviceId();
     }   
     
     public static  String getMacAddress2() {
@@ -138,9 +137,8 @@ public class AppUtils {
 
     public static void openUrl(Activity activity, String url) {
 	Intent intent = new Intent();
-	intent.setAction("android.intent.action.VIEW");
+	intent.setAction(Intent.ACTION_VIEW);
 	url = url + buildUrlQuery();
-	url = String.format("%s", url);  
 	Uri content_url = Uri.parse(url);   
 	intent.setData(content_url);   
 	activity.startActivity(intent);   	

@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 
 public class FloatIconView extends ImageView {
 	private WindowManager windowManager = (WindowManager) getContext()
-			.getApplicationContext().getSystemService("window");
+			.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 	private int halfScreenWidth;
 	private View menuView;
 	private View.OnClickListener clickListener;
@@ -48,9 +48,9 @@ public class FloatIconView extends ImageView {
 
 	final void toggleMenu() {
 		if (menuPopup == null) {
-			menuView = ((LayoutInflater) getContext().getSystemService("layout_inflater"))
+			menuView = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
 					.inflate(ResourceUtils.getLayoutRes(getContext(), "jd_float_view"), null);
-			menuPopup = new PopupWindow(menuView, -2, -2);
+			menuPopup = new PopupWindow(menuView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
 			ImageView btnCenter = (ImageView) this.menuView.findViewById(ResourceUtils.getIdRes(getContext(), "jd_btn_userCenter"));
 			btnCenter.setOnClickListener(new UserCenterClickListener(this));
 			ImageView btnHide = (ImageView) this.menuView.findViewById(ResourceUtils.getIdRes(getContext(), "jd_btn_hide"));

@@ -48,7 +48,7 @@ class FormPostThread extends Thread {
 			outStream.write(sb.toString().getBytes("UTF-8"));
 			outStream.close();
 			int statusCode = connection.getResponseCode();
-			if (statusCode == 200) {
+			if (statusCode == HttpURLConnection.HTTP_OK) {
 				InputStream inputStream = connection.getInputStream();
 				String result = HttpUtil.readStream(inputStream, "UTF-8");
 				callback.onSuccess(result);

@@ -4,10 +4,12 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.CoreConnectionPNames;
 import org.apache.http.util.EntityUtils;
 
 class HttpPostThread extends Thread {
@@ -30,12 +32,12 @@ class HttpPostThread extends Thread {
 			post.setEntity(entity);
 			HttpClient httpClient = new DefaultHttpClient();
 			httpClient.getParams().setIntParameter(
-					"http.socket.timeout", 5000);
+					CoreConnectionPNames.SO_TIMEOUT, 5000);
 			httpClient.getParams().setIntParameter(
-					"http.connection.timeout", 10000);
+					CoreConnectionPNames.CONNECTION_TIMEOUT, 10000);
 			HttpResponse response = httpClient.execute(post);
 			int statusCode = response.getStatusLine().getStatusCode();
-			if (statusCode == 200) {
+			if (statusCode == HttpStatus.SC_OK) {
 				String result = EntityUtils.toString(response.getEntity());
 				callback.onSuccess(result);
 			} else {

@@ -23,7 +23,7 @@ public class UserInfo {
 			this.token = data.getString("token");
 			this.phone = data.getString("phone");
 			this.nickName = data.getString("nick_name");
-			this.points = Integer.valueOf(data.getInt("jifen"));
+			this.points = data.getInt("jifen");
 			// The charge field is read as a string and parsed, so a non-numeric value throws
 			// NumberFormatException, which is not caught here.
 			this.charge = Integer.valueOf(data.getString("charge"));

@@ -4,10 +4,12 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.CoreConnectionPNames;
 import org.apache.http.util.EntityUtils;
 
 class HttpPostThread extends Thread {
@@ -28,11 +30,11 @@ class HttpPostThread extends Thread {
       HttpEntity entity = new UrlEncodedFormEntity(params, "UTF-8");
       post.setEntity(entity);
       HttpClient httpClient = new DefaultHttpClient();
-      httpClient.getParams().setIntParameter("http.socket.timeout", 5000);
-      httpClient.getParams().setIntParameter("http.connection.timeout", 10000);
+      httpClient.getParams().setIntParameter(CoreConnectionPNames.SO_TIMEOUT, 5000);
+      httpClient.getParams().setIntParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 10000);
       HttpResponse response = httpClient.execute(post);
       int code = response.getStatusLine().getStatusCode();
-      if (code == 200) {
+      if (code == HttpStatus.SC_OK) {
         callback.onResponse(EntityUtils.toString(response.getEntity()));
       } else {
         callback.onFailure(String.format("http status code:%d", code));

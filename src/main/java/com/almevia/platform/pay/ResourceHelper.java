@@ -6,8 +6,7 @@ import android.view.View;
 
 public class ResourceHelper {
 	private static int getResourceId(Context context, String name,	String type) {
-		int id =  context.getResources().getIdentifier(name, type, context.getPackageName());
-		return id;
+		return context.getResources().getIdentifier(name, type, context.getPackageName());
 	}
 	
 	public static View findViewByName(Context context, String name){
