@@ -24,8 +24,8 @@ public class ActivityGmCenter extends Activity {
 		setContentView(ResourceUtils.getLayoutRes(this, "jd_activity_gm_center"));
 		((Button) ResourceUtils.findViewByName(this, "jd_btnClose")).setOnClickListener(new GmCenterCloseListener(this));
 		((Button) ResourceUtils.findViewByName(this, "jd_btn_question_past")).setOnClickListener(new GmCenterMyQuestionListener(this));
-		((Button) ResourceUtils.findViewByName(this, "jd_btn_question_hot")).setOnClickListener(new GmCenterPendingListener(this));
-		((Button) ResourceUtils.findViewByName(this, "jd_btn_submit")).setOnClickListener(new GmCenterUnreleasedListener(this));
+		((Button) ResourceUtils.findViewByName(this, "jd_btn_question_hot")).setOnClickListener(new GmCenterHotQuestionListener(this));
+		((Button) ResourceUtils.findViewByName(this, "jd_btn_submit")).setOnClickListener(new GmCenterSubmitListener(this));
 
 		ArrayList items = new ArrayList();
 		for (int i = 0; i < TOPICS.length; i++) {

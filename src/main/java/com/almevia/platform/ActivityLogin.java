@@ -49,8 +49,8 @@ public class ActivityLogin extends Activity
 	}
 
 	final void adjustPopupHeight() {
-		int noAccounts = accountList.size();
-		int accountRows = (noAccounts <= 5) ? noAccounts : 5;
+		int accountCount = accountList.size();
+		int accountRows = (accountCount <= 5) ? accountCount : 5;
 		int itemHeight = accountInput.getHeight() + 10;
 		accountPopup.setHeight(accountRows * itemHeight);
 	}

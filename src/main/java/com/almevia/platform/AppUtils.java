@@ -36,10 +36,10 @@ public class AppUtils {
 		LayoutInflater inflater = LayoutInflater.from(ctx);
 		View v = inflater.inflate(ResourceUtils.getLayoutRes(ctx, "jd_loading"), null);
 		LinearLayout layout = (LinearLayout) v.findViewById(ResourceUtils.getIdRes(ctx, "jd_loading_dialog"));
-		ImageView spaceshipImage = (ImageView) v.findViewById(ResourceUtils.getIdRes(ctx, "jd_loading_img"));
-		Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(ctx, ResourceUtils.getAnimRes(ctx, "jd_loading_animation"));
+		ImageView loadingImage = (ImageView) v.findViewById(ResourceUtils.getIdRes(ctx, "jd_loading_img"));
+		Animation loadingAnimation = AnimationUtils.loadAnimation(ctx, ResourceUtils.getAnimRes(ctx, "jd_loading_animation"));
 
-		spaceshipImage.startAnimation(hyperspaceJumpAnimation);
+		loadingImage.startAnimation(loadingAnimation);
 	
 		Dialog loadingDialog = new Dialog(ctx, ResourceUtils.getStyleRes(ctx, "jd_loading_dialog"));
 

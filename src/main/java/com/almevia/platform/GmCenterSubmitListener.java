@@ -3,12 +3,12 @@ package com.almevia.platform;
 import android.view.View;
 
 /**
- * Opens nothing; it only shows a not-yet-available toast.
+ * Same toast as the hot-question listener.
  */
-class GmCenterPendingListener implements View.OnClickListener {
+class GmCenterSubmitListener implements View.OnClickListener {
 	final ActivityGmCenter activity;
 
-	GmCenterPendingListener(ActivityGmCenter activity) {
+	GmCenterSubmitListener(ActivityGmCenter activity) {
 		this.activity = activity;
 	}
 

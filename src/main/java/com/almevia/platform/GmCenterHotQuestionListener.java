@@ -3,12 +3,12 @@ package com.almevia.platform;
 import android.view.View;
 
 /**
- * Same toast as the pending listener.
+ * Opens nothing; it only shows a not-yet-available toast.
  */
-class GmCenterUnreleasedListener implements View.OnClickListener {
+class GmCenterHotQuestionListener implements View.OnClickListener {
 	final ActivityGmCenter activity;
 
-	GmCenterUnreleasedListener(ActivityGmCenter activity) {
+	GmCenterHotQuestionListener(ActivityGmCenter activity) {
 		this.activity = activity;
 	}
 
